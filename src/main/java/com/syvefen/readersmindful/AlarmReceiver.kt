@@ -25,8 +25,7 @@ class AlarmReceiver : BroadcastReceiver() {
                 BellService.send(context, "com.syvefen.readersmindful.svc.RING_INTERVAL")
             }
             "com.syvefen.readersmindful.RESUME_SERVICE" -> {
-                // Unlike the other branches, the forwarded action here has no svc segment.
-                BellService.send(context, "com.syvefen.readersmindful.RESUME")
+                BellService.send(context, "com.syvefen.readersmindful.svc.RESUME")
             }
             "com.syvefen.readersmindful.RING_SCHEDULED" -> {
                 // 데이터 URI 의 마지막 경로 조각이 스케줄 id
